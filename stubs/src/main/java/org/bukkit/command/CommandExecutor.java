@@ -1,0 +1,7 @@
+// A stand-in for the Bukkit API, which no registry here serves.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

@@ -1,0 +1,11 @@
+// A stand-in for the Bukkit API, which no registry here serves.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+
+	String getName();
+
+	boolean hasPermission(String permission);
+}
